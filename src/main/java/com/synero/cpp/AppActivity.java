@@ -1,5 +1,6 @@
 package com.synero.cpp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -86,7 +87,7 @@ public class AppActivity extends Cocos2dxActivity
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    // Opens the "url" carried by a notification, if any, and closes this task.
+    // Opens the "url" carried by a notification, if any, and closes this task once it is open.
     private void handleFcmMessage(Bundle data)
     {
         _logger.debug("handlerFcmMessage: begin ");
@@ -103,9 +104,15 @@ public class AppActivity extends Cocos2dxActivity
             i.setSelector(null);
             // The viewer needs its own task, since this task is removed next.
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(i);
-            // Not reached if no app handles the URL, because startActivity then throws.
-            finishAndRemoveTask();
+            try
+            {
+                startActivity(i);
+                finishAndRemoveTask();
+            }
+            catch (ActivityNotFoundException e)
+            {
+                // No app handles the URL: the game continues.
+            }
         }
         _logger.debug("handlerFcmMessage: end");
     }

@@ -65,6 +65,12 @@ public class JobsTest {
     }
 
     @Test
+    public void urlNoAppHandlesLeavesGameRunning() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertFalse(open("url", "https://example.com/x").isFinishing());
+    }
+
+    @Test
     public void extrasWithoutUrlLeaveGameRunning() {
         AppActivity activity = open("from", "notification");
         assertNull(shadowOf(activity).getNextStartedActivity());
