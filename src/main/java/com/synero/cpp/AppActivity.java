@@ -28,7 +28,6 @@ public class AppActivity extends Cocos2dxActivity
             Bundle extras = getIntent().getExtras();
             if (extras != null)
             {
-                String url = (String) extras.get("url");
                 handleFcmMessage(extras);
             }
         }
